@@ -1,0 +1,5 @@
+package com.selsavan.xyjs.dangbei;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
