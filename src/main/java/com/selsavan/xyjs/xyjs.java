@@ -16,7 +16,7 @@ public class xyjs extends Cocos2dxActivity {
         System.loadLibrary("game");
     }
 
-    static private xyjs _inst = null;
+    static private volatile xyjs _inst = null;
 
     //等待onCreate设置实例
     static public xyjs getInstance() {
