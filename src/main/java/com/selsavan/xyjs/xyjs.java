@@ -68,14 +68,12 @@ public class xyjs extends Cocos2dxActivity {
         Intent intent = new Intent();
         //中转页类
         intent.setClass(getInstance(), DangBeiPayActivity.class);
-        Bundle bundle =new Bundle();
         //计费代号
         intent.putExtra("PID",payCode);
         //订单号
         intent.putExtra("order",  OrderNumber);
         //额外信息
         intent.putExtra("extra",payName);
-        intent.putExtras(bundle);
         _inst.startActivityForResult(intent, 0);
 
     }
